@@ -1,0 +1,178 @@
+package org.belrivo.test.web.commons.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.URI;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.transform.stream.StreamSource;
+
+import org.belrivo.testsuite.ById;
+import org.belrivo.testsuite.ByCSSSelector;
+import org.belrivo.testsuite.ByLinkText;
+import org.belrivo.testsuite.ByName;
+import org.belrivo.testsuite.ByTagName;
+import org.belrivo.testsuite.ByXPath;
+import org.belrivo.testsuite.Config;
+import org.belrivo.testsuite.Element;
+import org.belrivo.testsuite.Find;
+import org.belrivo.testsuite.Finds;
+import org.belrivo.testsuite.ObjectFactory;
+import org.belrivo.testsuite.StepType;
+import org.belrivo.testsuite.StepsType;
+import org.belrivo.testsuite.Test;
+import org.belrivo.testsuite.TestCase;
+import org.belrivo.testsuite.TestSuite;
+import org.openqa.selenium.By;
+import org.openqa.selenium.NoSuchElementException;
+import org.openqa.selenium.SearchContext;
+import org.openqa.selenium.TimeoutException;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.FluentWait;
+
+/**
+ * Reads a suite document and runs its test cases in the browser that each case's config names.
+ */
+public class XMLTestSuite {
+
+    /** The Find that matched and the element it found. */
+    private record Found(Find find, WebElement element) {
+    }
+
+    private final URI suiteUri;
+    private final JAXBContext context;
+    private final Map<String, Object> values = new HashMap<>();
+    private TestSuite testSuite;
+    private Config config;
+    private DecimalFormat numberFormat;
+    private WebDriver driver;
+    private FluentWait<WebDriver> wait;
+
+    public XMLTestSuite(File file) throws JAXBException {
+        suiteUri = file.getAbsoluteFile().toURI();
+        context = JAXBContext.newInstance(ObjectFactory.class);
+    }
+
+    public void initTestSuite() throws JAXBException {
+        testSuite = read(suiteUri, TestSuite.class);
+    }
+
+    public NumberFormat getNumberFormat() {
+        return numberFormat;
+    }
+
+    public void run() throws Exception {
+        for (TestCase testCase : testSuite.getTestCase()) {
+            URI configUri = suiteUri.resolve(testCase.getConfigFile());
+            config = read(configUri, Config.class);
+            numberFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.forLanguageTag(config.getLocale()));
+            numberFormat.setParseBigDecimal(true);
+            driver = Class.forName(config.getDriverClass()).asSubclass(WebDriver.class).getConstructor().newInstance();
+            try {
+                wait = new FluentWait<>(driver)
+                        .withTimeout(Duration.of(config.getTimeout(), TimeUnit.valueOf(config.getTimeUnit()).toChronoUnit()))
+                        .pollingEvery(Duration.ofMillis(config.getDelay().longValue()))
+                        .ignoring(NoSuchElementException.class);
+                for (String exception : config.getFluentWaitIgnore().getException()) {
+                    wait.ignoring(Class.forName(exception).asSubclass(Throwable.class));
+                }
+                URI page = configUri.resolve(config.getUrl());
+                driver.get((testCase.getGet() == null ? page : page.resolve(testCase.getGet().getValue())).toString());
+                URI tests = config.getPathString() == null ? suiteUri : configUri.resolve(config.getPathString());
+                for (String test : testCase.getCurrentTest()) {
+                    runTest(tests.resolve(test));
+                }
+            } finally {
+                quit();
+            }
+        }
+    }
+
+    public void quit() {
+        if (driver != null) {
+            driver.quit();
+            driver = null;
+        }
+    }
+
+    private void runTest(URI uri) throws Exception {
+        Test test = read(uri, Test.class);
+        int times = test.getRepeat() == null ? 1 : test.getRepeat().getTimes().intValue();
+        for (int i = 0; i < times; i++) {
+            for (String steps : test.getTestSteps()) {
+                runSteps(uri.resolve(steps));
+            }
+        }
+    }
+
+    private void runSteps(URI uri) throws Exception {
+        StepsType steps = read(uri, StepsType.class);
+        for (StepType step : steps.getSteps().getStep()) {
+            if (step.getElement() != null) {
+                runElement(step.getElement(), driver);
+            }
+        }
+    }
+
+    private void runElement(Element element, SearchContext context) throws Exception {
+        Found found = locate(element.getFinds(), context);
+        if (element.isCheckNullElement()) {
+            assertTrue("Element expected absent, but found: " + (found == null ? null : found.element()), found == null);
+            return;
+        }
+        if (found == null) {
+            return;
+        }
+        WebElement e = found.element();
+        if (Boolean.TRUE.equals(element.isClick())) {
+            e.click();
+        }
+        if (element.getCheckTextEquals() != null) {
+            assertEquals(element.getCheckTextEquals().getValue(), text(e));
+        }
+    }
+
+    /** The first Find whose locator finds an element in the context, or null when none does. */
+    private Found locate(Finds finds, SearchContext context) {
+        for (Find find : finds.getFind()) {
+            By by = by(find.getById(), find.getByName(), find.getByLinkText(), find.getByXPath(), find.getByCssSelector(), find.getByTagName());
+            try {
+                return new Found(find, wait.until(d -> context.findElement(by)));
+            } catch (TimeoutException e) {
+                if (!find.isCatchException()) {
+                    throw e;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static By by(ById id, ByName name, ByLinkText linkText, ByXPath xPath, ByCSSSelector cssSelector, ByTagName tagName) {
+        return id != null ? By.id(id.getValue())
+                : name != null ? By.name(name.getValue())
+                : linkText != null ? By.linkText(linkText.getValue())
+                : xPath != null ? By.xpath(xPath.getValue())
+                : cssSelector != null ? By.cssSelector(cssSelector.getValue())
+                : By.tagName(tagName.getValue());
+    }
+
+    private static String text(WebElement e) {
+        String text = e.getText();
+        return text.isEmpty() ? e.getDomProperty("value") : text;
+    }
+
+    private <T> T read(URI uri, Class<T> type) throws JAXBException {
+        return context.createUnmarshaller().unmarshal(new StreamSource(uri.toString()), type).getValue();
+    }
+}
