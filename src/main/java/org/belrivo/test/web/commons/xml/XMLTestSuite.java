@@ -9,14 +9,19 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.transform.stream.StreamSource;
 
+import org.belrivo.test.web.commons.SelectData;
 import org.belrivo.testsuite.ById;
 import org.belrivo.testsuite.ByCSSSelector;
 import org.belrivo.testsuite.ByLinkText;
@@ -27,19 +32,25 @@ import org.belrivo.testsuite.Config;
 import org.belrivo.testsuite.Element;
 import org.belrivo.testsuite.Find;
 import org.belrivo.testsuite.Finds;
+import org.belrivo.testsuite.Index;
 import org.belrivo.testsuite.ObjectFactory;
+import org.belrivo.testsuite.PrettySelectBy;
 import org.belrivo.testsuite.StepType;
 import org.belrivo.testsuite.StepsType;
 import org.belrivo.testsuite.Test;
 import org.belrivo.testsuite.TestCase;
 import org.belrivo.testsuite.TestSuite;
+import org.belrivo.testsuite.WaitFor;
 import org.openqa.selenium.By;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.SearchContext;
 import org.openqa.selenium.TimeoutException;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.interactions.Actions;
+import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.FluentWait;
+import org.openqa.selenium.support.ui.Select;
 
 /**
  * Reads a suite document and runs its test cases in the browser that each case's config names.
@@ -122,6 +133,18 @@ public class XMLTestSuite {
             if (step.getElement() != null) {
                 runElement(step.getElement(), driver);
             }
+            if (step.getSelect() != null) {
+                Select select = new Select(locate(step.getSelect().getFinds(), driver).element());
+                String text = step.getSelect().getSelectBy().getByVisibleText();
+                if (text != null) {
+                    select.selectByVisibleText(text);
+                } else {
+                    select.selectByIndex(index(step.getSelect().getSelectBy().getByIndex(), select.getOptions(), WebElement::isSelected));
+                }
+            }
+            if (step.getPrettySelect() != null) {
+                prettySelect(locate(step.getPrettySelect().getFinds(), driver).element(), step.getPrettySelect().getSelectBy());
+            }
         }
     }
 
@@ -135,8 +158,22 @@ public class XMLTestSuite {
             return;
         }
         WebElement e = found.element();
+        if (element.getSendKeys() != null) {
+            e.sendKeys(element.getSendKeys().getValue());
+        }
         if (Boolean.TRUE.equals(element.isClick())) {
             e.click();
+        }
+        if (element.getMoveX() != null) {
+            new Actions(driver).dragAndDropBy(e, element.getMoveX(), 0).perform();
+        }
+        if (element.getElement() != null) {
+            runElement(element.getElement(), e);
+        }
+        WaitFor state = element.getChangeState();
+        if (state != null) {
+            until(ExpectedConditions.visibilityOfElementLocated(by(state.getById(), state.getByName(), state.getByLinkText(),
+                    state.getByXPath(), state.getByCssSelector(), state.getByTagName())), state.isCatchException());
         }
         if (element.getCheckTextEquals() != null) {
             assertEquals(element.getCheckTextEquals().getValue(), text(e));
@@ -147,15 +184,53 @@ public class XMLTestSuite {
     private Found locate(Finds finds, SearchContext context) {
         for (Find find : finds.getFind()) {
             By by = by(find.getById(), find.getByName(), find.getByLinkText(), find.getByXPath(), find.getByCssSelector(), find.getByTagName());
-            try {
-                return new Found(find, wait.until(d -> context.findElement(by)));
-            } catch (TimeoutException e) {
-                if (!find.isCatchException()) {
-                    throw e;
-                }
+            WebElement e = until(d -> context.findElement(by), find.isCatchException());
+            if (e != null) {
+                return new Found(find, e);
             }
         }
         return null;
+    }
+
+    /** Waits for the condition; a timeout fails, or gives null when caught. */
+    private <T> T until(Function<WebDriver, T> condition, boolean catchException) {
+        try {
+            return wait.until(condition);
+        } catch (TimeoutException e) {
+            if (!catchException) {
+                throw e;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Opens the widget by its arrow area and clicks the option chosen among the scroll area's
+     * elements of the options tag and classes.
+     */
+    private void prettySelect(WebElement widget, PrettySelectBy by) {
+        WebElement arrow = locate(by.getArrowArea(), widget).element();
+        String current = arrow.getText();
+        arrow.click();
+        List<WebElement> options = locate(by.getScrollArea(), widget).element()
+                .findElements(By.cssSelector(by.getOptionsTag() + "." + String.join(".", by.getOptionsClasses().trim().split("\\s+"))));
+        if (by.getByVisibleText() != null) {
+            options.stream().filter(o -> o.getText().equals(by.getByVisibleText())).findFirst().orElseThrow().click();
+        } else {
+            options.get(index(by.getByIndex(), options, o -> o.getText().equals(current))).click();
+        }
+    }
+
+    /** The option that the Index picks, counted from the first option that is selected. */
+    private static int index(Index index, List<WebElement> options, Predicate<WebElement> selected) {
+        SelectData data = new SelectData();
+        data.selectLength = options.size();
+        data.selectIndex = IntStream.range(0, options.size()).filter(i -> selected.test(options.get(i))).findFirst().orElse(-1);
+        return Boolean.TRUE.equals(index.isNext()) ? data.selectIndex + 1
+                : Boolean.TRUE.equals(index.isPrevious()) ? data.selectIndex - 1
+                : index.getMiddle() != null ? data.selectLength / 2
+                : Boolean.TRUE.equals(index.isFirst()) ? 0
+                : Boolean.TRUE.equals(index.isLast()) ? data.selectLength - 1 : -1;
     }
 
     private static By by(ById id, ByName name, ByLinkText linkText, ByXPath xPath, ByCSSSelector cssSelector, ByTagName tagName) {
