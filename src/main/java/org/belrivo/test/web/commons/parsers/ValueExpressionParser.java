@@ -51,6 +51,10 @@ public class ValueExpressionParser {
         String newExpression = new String(getExpression());
         while (matcher.find()) {
             String var = matcher.group(1);
+            // A name that came before is already replaced, with all its occurrences.
+            if (variables.containsValue(var)) {
+                continue;
+            }
             Object value = getElementValuesMap().get(var);
             // The name leaves the map while a new name is generated, so it does not clash with
             // itself. It is put back below.

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URI;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -21,13 +24,16 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.belrivo.test.web.commons.SelectData;
+import org.belrivo.test.web.commons.parsers.ValueExpressionParser;
 import org.belrivo.testsuite.ById;
 import org.belrivo.testsuite.ByCSSSelector;
 import org.belrivo.testsuite.ByLinkText;
 import org.belrivo.testsuite.ByName;
 import org.belrivo.testsuite.ByTagName;
 import org.belrivo.testsuite.ByXPath;
+import org.belrivo.testsuite.CheckValue;
 import org.belrivo.testsuite.Config;
 import org.belrivo.testsuite.Element;
 import org.belrivo.testsuite.Find;
@@ -35,11 +41,14 @@ import org.belrivo.testsuite.Finds;
 import org.belrivo.testsuite.Index;
 import org.belrivo.testsuite.ObjectFactory;
 import org.belrivo.testsuite.PrettySelectBy;
+import org.belrivo.testsuite.Round;
 import org.belrivo.testsuite.StepType;
 import org.belrivo.testsuite.StepsType;
+import org.belrivo.testsuite.StoreConstant;
 import org.belrivo.testsuite.Test;
 import org.belrivo.testsuite.TestCase;
 import org.belrivo.testsuite.TestSuite;
+import org.belrivo.testsuite.ValueType;
 import org.belrivo.testsuite.WaitFor;
 import org.openqa.selenium.By;
 import org.openqa.selenium.NoSuchElementException;
@@ -129,6 +138,11 @@ public class XMLTestSuite {
 
     private void runSteps(URI uri) throws Exception {
         StepsType steps = read(uri, StepsType.class);
+        if (steps.getConstants() != null) {
+            for (StoreConstant constant : steps.getConstants().getConstant()) {
+                values.put(constant.getName(), constant.getValue());
+            }
+        }
         for (StepType step : steps.getSteps().getStep()) {
             if (step.getElement() != null) {
                 runElement(step.getElement(), driver);
@@ -158,6 +172,14 @@ public class XMLTestSuite {
             return;
         }
         WebElement e = found.element();
+        boolean unformat = ObjectUtils.firstNonNull(found.find().isUnformat(), element.isUnformat(), config.isUnformat(), false);
+        if (element.getStoreValue() != null) {
+            values.put(element.getStoreValue().getName(), evaluate(element.getStoreValue().getValue()));
+        }
+        if (element.getSetValue() != null) {
+            e.clear();
+            e.sendKeys(format(evaluate(element.getSetValue().getValue()), unformat));
+        }
         if (element.getSendKeys() != null) {
             e.sendKeys(element.getSendKeys().getValue());
         }
@@ -178,6 +200,45 @@ public class XMLTestSuite {
         if (element.getCheckTextEquals() != null) {
             assertEquals(element.getCheckTextEquals().getValue(), text(e));
         }
+        if (element.getStore() != null) {
+            values.put(element.getStore().getName(), unformat ? new BigDecimal(text(e)) : text(e));
+        }
+        if (element.getCheckValue() != null) {
+            checkValue(element.getCheckValue(), text(e), unformat);
+        }
+    }
+
+    /** The text must hold the value of the check's expression, read as its value type says. */
+    private void checkValue(CheckValue check, String text, boolean unformat) throws ParseException {
+        BigDecimal expected = evaluate(check.getExpression());
+        ValueType type = check.getValueType();
+        BigDecimal actual;
+        if (type != null && Boolean.TRUE.equals(type.isCurrency())) {
+            DecimalFormat currency = (DecimalFormat) NumberFormat.getCurrencyInstance(Locale.forLanguageTag(config.getLocale()));
+            currency.setParseBigDecimal(true);
+            actual = (BigDecimal) currency.parse(text);
+        } else if (type != null && Boolean.TRUE.equals(type.isString())) {
+            assertEquals(format(expected, unformat), text);
+            return;
+        } else {
+            actual = unformat ? new BigDecimal(text) : (BigDecimal) numberFormat.parse(text);
+        }
+        Round round = check.getRound();
+        if (round != null) {
+            RoundingMode mode = round.getMode() == null ? RoundingMode.HALF_UP : RoundingMode.valueOf(round.getMode());
+            expected = expected.setScale(round.getScale().intValue(), mode);
+            actual = actual.setScale(round.getScale().intValue(), mode);
+        }
+        assertTrue("expected:<" + expected + "> but was:<" + actual + ">", expected.compareTo(actual) == 0);
+    }
+
+    private BigDecimal evaluate(String expression) throws ParseException {
+        return (BigDecimal) new ValueExpressionParser(values, expression, this).parse();
+    }
+
+    /** A value as setValue types it. */
+    private String format(BigDecimal value, boolean unformat) {
+        return unformat ? value.toPlainString() : numberFormat.format(value);
     }
 
     /** The first Find whose locator finds an element in the context, or null when none does. */

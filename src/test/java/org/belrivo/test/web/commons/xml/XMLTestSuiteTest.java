@@ -25,18 +25,23 @@ public class XMLTestSuiteTest {
         }
     }
 
-    /** Runs one steps document (the inside of testSteps) on the example's config and page. */
-    static void runDocument(String document) throws Exception {
+    /**
+     * Runs one steps document (the inside of testSteps) on the example's page and config, with
+     * configEnd put at the end of the config.
+     */
+    static void runDocument(String configEnd, String document) throws Exception {
         Path dir = Files.createTempDirectory("steps");
-        Files.writeString(dir.resolve("suite.xml"), "<testSuite xmlns='http://www.belrivo.org/xsd/1.5/TestSuite'><testCase><configFile>"
-                + new File("example/config.xml").toURI() + "</configFile><currentTest>test.xml</currentTest></testCase></testSuite>");
+        Files.writeString(dir.resolve("config.xml"), Files.readString(Path.of("example/config.xml"))
+                .replace("page.html", new File("example/page.html").toURI().toString()).replace("</testConfig>", configEnd + "</testConfig>"));
+        Files.writeString(dir.resolve("suite.xml"), "<testSuite xmlns='http://www.belrivo.org/xsd/1.5/TestSuite'><testCase>"
+                + "<configFile>config.xml</configFile><currentTest>test.xml</currentTest></testCase></testSuite>");
         Files.writeString(dir.resolve("test.xml"), "<test xmlns='http://www.belrivo.org/xsd/1.5/TestCase'><testSteps>steps.xml</testSteps></test>");
         Files.writeString(dir.resolve("steps.xml"), "<testSteps xmlns='http://www.belrivo.org/xsd/1.5/TestSteps'>" + document + "</testSteps>");
         run(dir.resolve("suite.xml").toString());
     }
 
     static void runSteps(String... steps) throws Exception {
-        runDocument("<steps>" + String.join("", steps) + "</steps>");
+        runDocument("", "<steps>" + String.join("", steps) + "</steps>");
     }
 
     static String id(String id) {
@@ -49,6 +54,12 @@ public class XMLTestSuiteTest {
 
     static String check(String id, String text) {
         return element(id(id), "<checkTextEquals>" + text + "</checkTextEquals>");
+    }
+
+    /** Types the expression's value into the input #name. */
+    static String setValue(String findAttributes, String elementEnd, String expression) {
+        return "<step><element><finds><find" + findAttributes + "><byId>name</byId></find></finds><setValue>" + expression
+                + "</setValue>" + elementEnd + "</element></step>";
     }
 
     static String select(String selectBy) {
@@ -133,5 +144,54 @@ public class XMLTestSuiteTest {
         runSteps(prettySelect("<byVisibleText>Two</byVisibleText>"), check("fancy", "Two"),
                 // The option after the one that the arrow area showed.
                 prettySelect("<byIndex><next>true</next></byIndex>"), check("fancy", "Three"));
+    }
+
+    @Test
+    public void storesConstants() throws Exception {
+        runDocument("", "<constants><constant name='price'>1,234.5</constant></constants><steps>" + element(id("price"),
+                "<checkValue><expression>${price}</expression><valueType><currency/></valueType></checkValue>") + "</steps>");
+    }
+
+    @Test
+    public void storesText() throws Exception {
+        runSteps(element(id("unit"), "<store name='unit'/>"), setValue("", "", "${unit} * 2"), check("name", "25"));
+    }
+
+    @Test
+    public void storesAnExpressionsValue() throws Exception {
+        runSteps(element(id("go"), "<storeValue name='sum'>2 + 3</storeValue>"), setValue("", "", "${sum} * 2"), check("name", "10"));
+    }
+
+    @Test
+    public void setsValueInTheNumberFormat() throws Exception {
+        runSteps(setValue("", "", "1000 * 2.5"), check("name", "2,500"));
+    }
+
+    @Test
+    public void checksValues() throws Exception {
+        runSteps(element(id("unit"), "<checkValue><expression>25 / 2</expression></checkValue>"),
+                element(id("third"), "<checkValue><expression>1 / 3</expression><round scale='3'/></checkValue>"),
+                element(id("price"), "<checkValue><expression>1234.5</expression><valueType><currency/></valueType></checkValue>"),
+                setValue("", "", "1000"), element(id("name"), "<checkValue><expression>1000</expression><valueType><string/></valueType></checkValue>"));
+    }
+
+    @Test(timeout = 30000)
+    public void valueErrorsAndEdges() throws Exception {
+        // A placeholder with no value fails.
+        assertThrows(IllegalArgumentException.class, () -> runSteps(setValue("", "", "${nothing} + 1")));
+        // A mismatch names both numbers.
+        AssertionError error = assertThrows(AssertionError.class,
+                () -> runSteps(element(id("unit"), "<checkValue><expression>12</expression></checkValue>")));
+        assertTrue(error.getMessage(), error.getMessage().contains("12") && error.getMessage().contains("12.5"));
+        // A placeholder that comes twice.
+        runDocument("", "<constants><constant name='a'>2</constant></constants><steps>" + setValue("", "", "${a} * ${a}") + check("name", "4") + "</steps>");
+    }
+
+    @Test
+    public void unformatPrecedence() throws Exception {
+        // The Config's unformat, the Element's over it, the Find's over both.
+        runDocument("<unformat>true</unformat>", "<steps>" + setValue("", "", "1000") + check("name", "1000")
+                + setValue("", "<unformat>false</unformat>", "1000") + check("name", "1,000")
+                + setValue(" unformat='true'", "<unformat>false</unformat>", "1000") + check("name", "1000") + "</steps>");
     }
 }
