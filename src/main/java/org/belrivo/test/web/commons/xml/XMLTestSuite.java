@@ -45,12 +45,14 @@ import org.belrivo.testsuite.Round;
 import org.belrivo.testsuite.StepType;
 import org.belrivo.testsuite.StepsType;
 import org.belrivo.testsuite.StoreConstant;
+import org.belrivo.testsuite.SwitchTo;
 import org.belrivo.testsuite.Test;
 import org.belrivo.testsuite.TestCase;
 import org.belrivo.testsuite.TestSuite;
 import org.belrivo.testsuite.ValueType;
 import org.belrivo.testsuite.WaitFor;
 import org.openqa.selenium.By;
+import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.SearchContext;
 import org.openqa.selenium.TimeoutException;
@@ -158,6 +160,39 @@ public class XMLTestSuite {
             }
             if (step.getPrettySelect() != null) {
                 prettySelect(locate(step.getPrettySelect().getFinds(), driver).element(), step.getPrettySelect().getSelectBy());
+            }
+            SwitchTo switchTo = step.getSwitchTo();
+            if (switchTo != null) {
+                if (Boolean.TRUE.equals(switchTo.isDefaultContent())) {
+                    driver.switchTo().defaultContent();
+                }
+                if (switchTo.getFrame() != null) {
+                    driver.switchTo().frame(switchTo.getFrame().getValue());
+                }
+                if (switchTo.getAlert() != null) {
+                    org.openqa.selenium.Alert alert = wait.until(ExpectedConditions.alertIsPresent());
+                    if (Boolean.FALSE.equals(switchTo.getAlert().isAccept())) {
+                        alert.dismiss();
+                    } else {
+                        alert.accept();
+                    }
+                }
+            }
+            if (Boolean.TRUE.equals(step.isBack())) {
+                driver.navigate().back();
+            }
+            if (Boolean.TRUE.equals(step.isForward())) {
+                driver.navigate().forward();
+            }
+            if (step.getLoad() != null) {
+                driver.navigate().to(URI.create(driver.getCurrentUrl()).resolve(step.getLoad().getValue()).toString());
+            }
+            if (step.getScrollX() != null || step.getScrollY() != null) {
+                ((JavascriptExecutor) driver).executeScript("window.scrollBy(arguments[0], arguments[1])",
+                        step.getScrollX() == null ? 0 : step.getScrollX().longValue(), step.getScrollY() == null ? 0 : step.getScrollY().longValue());
+            }
+            if (step.getSleepAfter() != null) {
+                Thread.sleep(step.getSleepAfter().longValue());
             }
         }
     }

@@ -194,4 +194,42 @@ public class XMLTestSuiteTest {
                 + setValue("", "<unformat>false</unformat>", "1000") + check("name", "1,000")
                 + setValue(" unformat='true'", "<unformat>false</unformat>", "1000") + check("name", "1000") + "</steps>");
     }
+
+    static final String SECOND = "<step><load>second.html</load></step>";
+
+    @Test
+    public void switchesToAFrameAndBack() throws Exception {
+        runSteps(SECOND, "<step><switchTo><frame>inner</frame></switchTo></step>", check("where", "inner frame"),
+                "<step><switchTo><defaultContent>true</defaultContent></switchTo></step>", check("where", "second page"));
+    }
+
+    @Test
+    public void acceptsAndDismissesAConfirm() throws Exception {
+        runSteps(SECOND, element(id("ask"), "<click>true</click>").replace("</step>", "<switchTo><alert/></switchTo></step>"),
+                check("answer", "confirmed"),
+                element(id("ask"), "<click>true</click>").replace("</step>", "<switchTo><alert accept='false'/></switchTo></step>"),
+                check("answer", "cancelled"));
+    }
+
+    @Test
+    public void navigatesBackAndForward() throws Exception {
+        runSteps(SECOND, "<step><back>true</back></step>", check("where", "first page"),
+                "<step><forward>true</forward></step>", check("where", "second page"));
+    }
+
+    @Test
+    public void loadsAPageRelativeToTheCurrentOne() throws Exception {
+        runSteps(SECOND, "<step><load>frame.html</load></step>", check("where", "inner frame"));
+    }
+
+    @Test
+    public void scrollsTheWindow() throws Exception {
+        runSteps(SECOND, "<step><scrollY>100</scrollY></step>", check("scrolled", "0,100"),
+                "<step><scrollX>30</scrollX></step>", check("scrolled", "30,100"));
+    }
+
+    @Test
+    public void sleepsAfterTheStep() throws Exception {
+        runSteps(element(id("later"), "<click>true</click>").replace("</step>", "<sleepAfter>800</sleepAfter></step>"), check("late", "shown"));
+    }
 }
