@@ -1,5 +1,6 @@
 package org.belrivo.test.web.commons.xml;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.ComparisonFailure;
 import org.junit.Test;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.TimeoutException;
@@ -27,21 +29,21 @@ public class XMLTestSuiteTest {
 
     /**
      * Runs one steps document (the inside of testSteps) on the example's page and config, with
-     * configEnd put at the end of the config.
+     * configEnd put at the end of the config and testEnd at the end of the test.
      */
-    static void runDocument(String configEnd, String document) throws Exception {
+    static void runDocument(String configEnd, String testEnd, String document) throws Exception {
         Path dir = Files.createTempDirectory("steps");
         Files.writeString(dir.resolve("config.xml"), Files.readString(Path.of("example/config.xml"))
                 .replace("page.html", new File("example/page.html").toURI().toString()).replace("</testConfig>", configEnd + "</testConfig>"));
         Files.writeString(dir.resolve("suite.xml"), "<testSuite xmlns='http://www.belrivo.org/xsd/1.5/TestSuite'><testCase>"
                 + "<configFile>config.xml</configFile><currentTest>test.xml</currentTest></testCase></testSuite>");
-        Files.writeString(dir.resolve("test.xml"), "<test xmlns='http://www.belrivo.org/xsd/1.5/TestCase'><testSteps>steps.xml</testSteps></test>");
+        Files.writeString(dir.resolve("test.xml"), "<test xmlns='http://www.belrivo.org/xsd/1.5/TestCase'><testSteps>steps.xml</testSteps>" + testEnd + "</test>");
         Files.writeString(dir.resolve("steps.xml"), "<testSteps xmlns='http://www.belrivo.org/xsd/1.5/TestSteps'>" + document + "</testSteps>");
         run(dir.resolve("suite.xml").toString());
     }
 
     static void runSteps(String... steps) throws Exception {
-        runDocument("", "<steps>" + String.join("", steps) + "</steps>");
+        runDocument("", "", "<steps>" + String.join("", steps) + "</steps>");
     }
 
     static String id(String id) {
@@ -97,6 +99,14 @@ public class XMLTestSuiteTest {
     }
 
     @Test
+    public void repeatsTheTest() {
+        // The second run finds the text typed twice.
+        ComparisonFailure failure = assertThrows(ComparisonFailure.class, () -> runDocument("", "<repeat times='2'/>",
+                "<steps>" + element(id("name"), "<sendKeys>a</sendKeys>") + check("name", "a") + "</steps>"));
+        assertEquals("aa", failure.getActual());
+    }
+
+    @Test
     public void typesKeys() throws Exception {
         runSteps(element(id("name"), "<sendKeys>Ada</sendKeys>"), check("name", "Ada"));
     }
@@ -148,7 +158,7 @@ public class XMLTestSuiteTest {
 
     @Test
     public void storesConstants() throws Exception {
-        runDocument("", "<constants><constant name='price'>1,234.5</constant></constants><steps>" + element(id("price"),
+        runDocument("", "", "<constants><constant name='price'>1,234.5</constant></constants><steps>" + element(id("price"),
                 "<checkValue><expression>${price}</expression><valueType><currency/></valueType></checkValue>") + "</steps>");
     }
 
@@ -184,13 +194,13 @@ public class XMLTestSuiteTest {
                 () -> runSteps(element(id("unit"), "<checkValue><expression>12</expression></checkValue>")));
         assertTrue(error.getMessage(), error.getMessage().contains("12") && error.getMessage().contains("12.5"));
         // A placeholder that comes twice.
-        runDocument("", "<constants><constant name='a'>2</constant></constants><steps>" + setValue("", "", "${a} * ${a}") + check("name", "4") + "</steps>");
+        runDocument("", "", "<constants><constant name='a'>2</constant></constants><steps>" + setValue("", "", "${a} * ${a}") + check("name", "4") + "</steps>");
     }
 
     @Test
     public void unformatPrecedence() throws Exception {
         // The Config's unformat, the Element's over it, the Find's over both.
-        runDocument("<unformat>true</unformat>", "<steps>" + setValue("", "", "1000") + check("name", "1000")
+        runDocument("<unformat>true</unformat>", "", "<steps>" + setValue("", "", "1000") + check("name", "1000")
                 + setValue("", "<unformat>false</unformat>", "1000") + check("name", "1,000")
                 + setValue(" unformat='true'", "<unformat>false</unformat>", "1000") + check("name", "1000") + "</steps>");
     }
