@@ -146,54 +146,59 @@ public class XMLTestSuite {
             }
         }
         for (StepType step : steps.getSteps().getStep()) {
-            if (step.getElement() != null) {
-                runElement(step.getElement(), driver);
+            runStep(step);
+        }
+    }
+
+    /** Runs the parts of a step in their order, sleepAfter last. */
+    private void runStep(StepType step) throws Exception {
+        if (step.getElement() != null) {
+            runElement(step.getElement(), driver);
+        }
+        if (step.getSelect() != null) {
+            Select select = new Select(locate(step.getSelect().getFinds(), driver).element());
+            String text = step.getSelect().getSelectBy().getByVisibleText();
+            if (text != null) {
+                select.selectByVisibleText(text);
+            } else {
+                select.selectByIndex(index(step.getSelect().getSelectBy().getByIndex(), select.getOptions(), WebElement::isSelected));
             }
-            if (step.getSelect() != null) {
-                Select select = new Select(locate(step.getSelect().getFinds(), driver).element());
-                String text = step.getSelect().getSelectBy().getByVisibleText();
-                if (text != null) {
-                    select.selectByVisibleText(text);
+        }
+        if (step.getPrettySelect() != null) {
+            prettySelect(locate(step.getPrettySelect().getFinds(), driver).element(), step.getPrettySelect().getSelectBy());
+        }
+        SwitchTo switchTo = step.getSwitchTo();
+        if (switchTo != null) {
+            if (Boolean.TRUE.equals(switchTo.isDefaultContent())) {
+                driver.switchTo().defaultContent();
+            }
+            if (switchTo.getFrame() != null) {
+                driver.switchTo().frame(switchTo.getFrame().getValue());
+            }
+            if (switchTo.getAlert() != null) {
+                org.openqa.selenium.Alert alert = wait.until(ExpectedConditions.alertIsPresent());
+                if (Boolean.FALSE.equals(switchTo.getAlert().isAccept())) {
+                    alert.dismiss();
                 } else {
-                    select.selectByIndex(index(step.getSelect().getSelectBy().getByIndex(), select.getOptions(), WebElement::isSelected));
+                    alert.accept();
                 }
             }
-            if (step.getPrettySelect() != null) {
-                prettySelect(locate(step.getPrettySelect().getFinds(), driver).element(), step.getPrettySelect().getSelectBy());
-            }
-            SwitchTo switchTo = step.getSwitchTo();
-            if (switchTo != null) {
-                if (Boolean.TRUE.equals(switchTo.isDefaultContent())) {
-                    driver.switchTo().defaultContent();
-                }
-                if (switchTo.getFrame() != null) {
-                    driver.switchTo().frame(switchTo.getFrame().getValue());
-                }
-                if (switchTo.getAlert() != null) {
-                    org.openqa.selenium.Alert alert = wait.until(ExpectedConditions.alertIsPresent());
-                    if (Boolean.FALSE.equals(switchTo.getAlert().isAccept())) {
-                        alert.dismiss();
-                    } else {
-                        alert.accept();
-                    }
-                }
-            }
-            if (Boolean.TRUE.equals(step.isBack())) {
-                driver.navigate().back();
-            }
-            if (Boolean.TRUE.equals(step.isForward())) {
-                driver.navigate().forward();
-            }
-            if (step.getLoad() != null) {
-                driver.navigate().to(URI.create(driver.getCurrentUrl()).resolve(step.getLoad().getValue()).toString());
-            }
-            if (step.getScrollX() != null || step.getScrollY() != null) {
-                ((JavascriptExecutor) driver).executeScript("window.scrollBy(arguments[0], arguments[1])",
-                        step.getScrollX() == null ? 0 : step.getScrollX().longValue(), step.getScrollY() == null ? 0 : step.getScrollY().longValue());
-            }
-            if (step.getSleepAfter() != null) {
-                Thread.sleep(step.getSleepAfter().longValue());
-            }
+        }
+        if (Boolean.TRUE.equals(step.isBack())) {
+            driver.navigate().back();
+        }
+        if (Boolean.TRUE.equals(step.isForward())) {
+            driver.navigate().forward();
+        }
+        if (step.getLoad() != null) {
+            driver.navigate().to(URI.create(driver.getCurrentUrl()).resolve(step.getLoad().getValue()).toString());
+        }
+        if (step.getScrollX() != null || step.getScrollY() != null) {
+            ((JavascriptExecutor) driver).executeScript("window.scrollBy(arguments[0], arguments[1])",
+                    step.getScrollX() == null ? 0 : step.getScrollX().longValue(), step.getScrollY() == null ? 0 : step.getScrollY().longValue());
+        }
+        if (step.getSleepAfter() != null) {
+            Thread.sleep(step.getSleepAfter().longValue());
         }
     }
 
