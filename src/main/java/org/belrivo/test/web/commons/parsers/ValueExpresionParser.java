@@ -50,6 +50,8 @@ public class ValueExpresionParser {
         Map<String, BigDecimal> variables = new HashMap<String, BigDecimal>();
         while (matcher.find()){
             String var = matcher.group(1);
+            // A placeholder that came before is already replaced, with all its occurrences.
+            if (!newExpression.contains(var)) continue;
             String value = getElementValuesMap().get(var);
             // The entry is moved to the generated key, so the caller's map is changed and later
             // names avoid it.

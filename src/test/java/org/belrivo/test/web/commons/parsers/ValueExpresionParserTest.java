@@ -20,5 +20,8 @@ public class ValueExpresionParserTest {
         values.put("${price}", "1,234.5");
         values.put("${count 2}", "2");
         assertEquals("2,469", new ValueExpresionParser(values, "${price} * ${count 2}", format).parse());
+        // A placeholder that comes twice; the parse before moved its entry to a generated key.
+        values.put("${count 2}", "2");
+        assertEquals("4", new ValueExpresionParser(values, "${count 2} * ${count 2}", format).parse());
     }
 }
