@@ -48,7 +48,7 @@ public class ValueExpressionParser {
 
     public String transform(final Map<String, String> variables) throws ParseException {
         Matcher matcher = valueExpressionStringPattern2.matcher(getExpression());
-        String newExpression = new String(getExpression());
+        String newExpression = getExpression();
         while (matcher.find()) {
             String var = matcher.group(1);
             // A name that came before is already replaced, with all its occurrences.
@@ -90,8 +90,7 @@ public class ValueExpressionParser {
             }
             expr = expr.setVariable(var, (BigDecimal) value);
         }
-        BigDecimal result = expr.eval();
-        return result;
+        return expr.eval();
     }
 
     /**
@@ -110,16 +109,14 @@ public class ValueExpressionParser {
             char currentChar = (char) (charBase + j);
             newVar = newVar.replace(i, currentChar);
             int cnt = 1;
-            String pomVar = newVar;
-            String pomVar2 = pomVar.replace(' ', '_');
+            String underscoredVar = newVar.replace(' ', '_');
             // Checks both the spaced and the underscored form, because the returned name uses
             // underscores.
-            while (variables.containsKey(pomVar) || variables.containsKey(pomVar2) || getElementValuesMap().containsKey(pomVar) || getElementValuesMap().containsKey(pomVar2)) {
+            while (variables.containsKey(newVar) || variables.containsKey(underscoredVar) || getElementValuesMap().containsKey(newVar) || getElementValuesMap().containsKey(underscoredVar)) {
                 cnt++;
                 String txt = new String(new char[cnt]).replace('\0', currentChar);
                 newVar = var.replace("" + i, txt);
-                pomVar = newVar;
-                pomVar2 = pomVar.replace(' ', '_');
+                underscoredVar = newVar.replace(' ', '_');
             }
         }
         newVar = newVar.replace(' ', '_');
